@@ -12,11 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class SpaceCore extends JavaPlugin implements Listener {
 
-    /**
-     * Shared between the command thread and async chat threads; not volatile or synchronized, so a
-     * chat thread may briefly see the old value after a toggle.
-     */
-    boolean chatEnabled = true;
+    volatile boolean chatEnabled = true;
 
     public void onEnable(){
         Bukkit.getPluginManager().registerEvents(this, this);
