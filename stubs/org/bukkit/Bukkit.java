@@ -1,7 +1,6 @@
 // Bukkit stand-in: the server.
 package org.bukkit;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -25,22 +24,22 @@ public class Bukkit {
     }
 
     public static void main(String[] operators) throws Exception {
-        Properties yml = new Properties();
+        var yml = new Properties();
         yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
+        var plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
         plugin.onEnable();
-        Scanner in = new Scanner(System.in);
+        var in = new Scanner(System.in);
         while(in.hasNextLine()){
-            String[] line = in.nextLine().split(" ", 2);
-            Player player = new Player(line[0], List.of(operators).contains(line[0]));
+            var line = in.nextLine().split(" ", 2);
+            var player = new Player(line[0], List.of(operators).contains(line[0]));
             if(line[1].startsWith("/")){
-                if(!plugin.onCommand(player, new Command(line[1].substring(1)), line[1].substring(1), new String[0])){
+                if(!plugin.onCommand(line[0].equals("CONSOLE") ? System.out::println : player, new Command(line[1].substring(1)), line[1].substring(1), new String[0])){
                     player.sendMessage(yml.getProperty("usage"));
                 }
                 continue;
             }
-            AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player);
-            for(Method method : listener.getClass().getMethods()){
+            var event = new AsyncPlayerChatEvent(player);
+            for(var method : listener.getClass().getMethods()){
                 if(method.isAnnotationPresent(EventHandler.class)){
                     method.invoke(listener, event);
                 }

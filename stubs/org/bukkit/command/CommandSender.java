@@ -2,7 +2,9 @@
 package org.bukkit.command;
 
 public interface CommandSender {
-    boolean hasPermission(String name);
+    default boolean hasPermission(String name){
+        return true;
+    }
 
     void sendMessage(String message);
 }
