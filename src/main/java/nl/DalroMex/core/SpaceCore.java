@@ -22,7 +22,6 @@ public class SpaceCore extends JavaPlugin implements Listener {
     public boolean onCommand(CommandSender s, Command c, String cl, String[] arg) {
         if(c.getName().equalsIgnoreCase("togglechat") && s.hasPermission("spacecore.togglechat"))
         {
-            Player p = s instanceof Player ? (Player) s : null;
             // Each call flips the mode: disabled becomes global, otherwise staff-only.
             if(!chatEnabled){
                 Bukkit.broadcastMessage(ChatColor.WHITE + "[" + ChatColor.RED + "SN" + ChatColor.WHITE + "] Chat modus is gezet naar \"Globaal\"");
